@@ -31,7 +31,7 @@ public class SignerUtil {
         String query = url.getQuery();
         if (query != null && !query.isEmpty()) {
             for (String pstr : query.split("&")) {
-                String[] pss = pstr.split("=");
+                String[] pss = pstr.split("=", 2);
                 try {
                     // A pair with no '=' is sent with an empty value; values are URL-decoded as
                     // UTF-8.
